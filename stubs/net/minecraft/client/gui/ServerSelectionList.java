@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's ServerSelectionList.
+package net.minecraft.client.gui;
+
+import net.minecraft.client.multiplayer.ServerList;
+
+public class ServerSelectionList {
+    ServerList servers;
+    public void func_148195_a(ServerList servers) { this.servers = servers; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's LanguageManager and Language (en_us).
+package net.minecraft.client.resources;
+
+import java.util.Locale;
+
+public class LanguageManager {
+    public LanguageManager func_135041_c() { return this; }
+    public Locale getJavaLocale() { return Locale.US; }
+}

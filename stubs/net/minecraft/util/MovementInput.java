@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's MovementInput.
+package net.minecraft.util;
+
+public class MovementInput {
+    public float field_192832_b;
+    public boolean field_78899_d;
+    public void func_78898_a() {}
+}

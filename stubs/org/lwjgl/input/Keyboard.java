@@ -1,0 +1,10 @@
+// Stand-in for LWJGL 2's Keyboard (the real one needs a native GL window).
+package org.lwjgl.input;
+
+public class Keyboard {
+    public static final int KEY_ESCAPE = 1;
+    public static final int KEY_BACK = 14;
+    public static final int KEY_X = 45;
+    public static final int KEY_B = 48;
+    public static final int KEY_LMENU = 56;
+}
