@@ -40,6 +40,7 @@ public class FeatureMovementControl extends Feature {
     public void unsubscribe() {
         super.unsubscribe();
         ClientUtil.unregisterKeyBinding(KEY_SNEAK_TOGGLE);
+        this.onPlayerJoin(null);
     }
 
     @Override
