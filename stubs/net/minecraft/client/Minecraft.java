@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client.
+// Stand-in.
 package net.minecraft.client;
 
 import java.util.*;

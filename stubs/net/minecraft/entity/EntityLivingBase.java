@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityLivingBase.
+// Stand-in.
 package net.minecraft.entity;
 
 public class EntityLivingBase {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CompressedStreamTools, by Java serialization.
+// Stand-in, by Java serialization.
 package net.minecraft.nbt;
 
 import java.io.*;

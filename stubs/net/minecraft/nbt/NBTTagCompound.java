@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NBTTagCompound.
+// Stand-in.
 package net.minecraft.nbt;
 
 import java.io.Serializable;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MovementInput.
+// Stand-in.
 package net.minecraft.util;
 
 public class MovementInput {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MovementInputFromOptions: forward from W, slowed to 0.3 while sneaking.
+// Stand-in.
 package net.minecraft.util;
 
 import net.minecraft.client.settings.GameSettings;

@@ -1,4 +1,4 @@
-// Stand-in for LWJGL 2's Keyboard (the real one needs a native GL window).
+// Stand-in: LWJGL's needs a native window.
 package org.lwjgl.input;
 
 public class Keyboard {

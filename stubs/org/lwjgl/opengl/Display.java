@@ -1,4 +1,4 @@
-// Stand-in for LWJGL 2's Display (the real one needs a native GL window).
+// Stand-in: LWJGL's needs a native window.
 package org.lwjgl.opengl;
 
 public class Display {

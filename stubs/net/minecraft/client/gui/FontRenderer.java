@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FontRenderer: prints what it draws.
+// Stand-in: prints what it draws.
 package net.minecraft.client.gui;
 
 public class FontRenderer {

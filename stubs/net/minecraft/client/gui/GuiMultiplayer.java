@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GuiMultiplayer.
+// Stand-in.
 package net.minecraft.client.gui;
 
 import net.minecraft.client.multiplayer.ServerList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GuiTextField.
+// Stand-in.
 package net.minecraft.client.gui;
 
 import java.awt.Rectangle;

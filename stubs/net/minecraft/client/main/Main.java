@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's launcher: starts the game and the mod, plays standard input.
+// Stand-in launcher: plays standard input.
 package net.minecraft.client.main;
 
 import java.io.*;

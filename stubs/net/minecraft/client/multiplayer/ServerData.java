@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerData.
+// Stand-in.
 package net.minecraft.client.multiplayer;
 
 public class ServerData {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerList, kept in memory instead of servers.dat.
+// Stand-in, its servers kept in memory.
 package net.minecraft.client.multiplayer;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's I18n.
+// Stand-in.
 package net.minecraft.client.resources;
 
 import java.io.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LanguageManager and Language (en_us).
+// Stand-in.
 package net.minecraft.client.resources;
 
 import java.util.Locale;

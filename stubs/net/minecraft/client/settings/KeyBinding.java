@@ -1,18 +1,23 @@
-// Stand-in for Minecraft's KeyBinding.
+// Stand-in.
 package net.minecraft.client.settings;
 
-import net.minecraft.client.Minecraft;
+import java.util.*;
 
 public class KeyBinding {
+    private static final List<KeyBinding> ALL = new ArrayList<>();
     private final int keyCode;
     private boolean pressed;
     private int pressTime;
-    public KeyBinding(String description, int keyCode, String category) { this.keyCode = keyCode; }
+
+    public KeyBinding(String description, int keyCode, String category) {
+        this.keyCode = keyCode;
+        ALL.add(this);
+    }
     public boolean func_151468_f() { return pressTime > 0 && pressTime-- > 0; }
     public boolean func_151470_d() { return pressed; }
 
     public static void press(int keyCode, boolean down) {
-        for(KeyBinding key : Minecraft.func_71410_x().field_71474_y.field_74324_K) {
+        for(KeyBinding key : ALL) {
             if(key.keyCode == keyCode && (key.pressed = down)) key.pressTime++;
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityArmorStand.
+// Stand-in.
 package net.minecraft.entity.item;
 
 import net.minecraft.entity.EntityLivingBase;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RenderGameOverlayEvent.
+// Stand-in.
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.gui.ScaledResolution;

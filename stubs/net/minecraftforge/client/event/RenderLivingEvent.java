@@ -1,4 +1,4 @@
-// Stand-in for Forge's RenderLivingEvent.
+// Stand-in.
 package net.minecraftforge.client.event;
 
 import net.minecraft.entity.EntityLivingBase;

@@ -1,4 +1,4 @@
-// Stand-in for FML's FMLPreInitializationEvent.
+// Stand-in.
 package net.minecraftforge.fml.common.event;
 
 import java.io.File;

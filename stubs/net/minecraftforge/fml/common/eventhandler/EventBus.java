@@ -1,4 +1,4 @@
-// Stand-in for Forge's EventBus.
+// Stand-in.
 package net.minecraftforge.fml.common.eventhandler;
 
 import java.lang.reflect.Method;

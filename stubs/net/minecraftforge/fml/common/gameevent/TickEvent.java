@@ -1,4 +1,4 @@
-// Stand-in for FML's TickEvent.
+// Stand-in.
 package net.minecraftforge.fml.common.gameevent;
 
 import net.minecraftforge.fml.common.eventhandler.Event;
