@@ -8,11 +8,7 @@ public class KeyBinding {
     private final int keyCode;
     private boolean pressed;
     private int pressTime;
-
-    public KeyBinding(String description, int keyCode, String category) {
-        this.keyCode = keyCode;
-        ALL.add(this);
-    }
+    public KeyBinding(String description, int keyCode, String category) { this.keyCode = keyCode; ALL.add(this); }
     public boolean func_151468_f() { return pressTime > 0 && pressTime-- > 0; }
     public boolean func_151470_d() { return pressed; }
 

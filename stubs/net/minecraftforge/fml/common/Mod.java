@@ -1,12 +1,8 @@
 // Stand-in.
 package net.minecraftforge.fml.common;
 
-import java.lang.annotation.*;
-
-@Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
     String modid();
-    boolean clientSideOnly() default false;
-    @Retention(RetentionPolicy.RUNTIME)
+    boolean clientSideOnly();
     @interface EventHandler {}
 }
