@@ -18,9 +18,11 @@ import net.minecraftforge.fml.common.eventhandler.EventBus;
 
 public class Main {
     public static void main(String[] args) throws Exception {
+        System.setProperty("org.apache.logging.log4j.level", "INFO");
         start(new File("run/config"));
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for(String line; (line = in.readLine()) != null; ) run(line);
+        System.exit(0);
     }
 
     public static void start(File configDir) throws Exception {

@@ -8,7 +8,10 @@ import java.util.*;
 import mod.upcraftlp.upsidedown.api.feature.Feature;
 import mod.upcraftlp.upsidedown.api.util.ClientUtil;
 import mod.upcraftlp.upsidedown.feature.*;
+import mod.upcraftlp.upsidedown.gui.GuiFeatureMenu;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.nbt.*;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.Mod;
@@ -17,6 +20,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 import org.apache.logging.log4j.*;
+import org.lwjgl.input.Keyboard;
 
 @Mod(modid = UpsideDown.MODID, clientSideOnly = true)
 public class UpsideDown {
@@ -24,6 +28,7 @@ public class UpsideDown {
     public static final String MODID = "upsidedown";
     public static ChannelPipeline VANILLA_CHANNEL_PIPELINE;
     private static final Logger LOG = LogManager.getLogger(MODID);
+    private static final KeyBinding MENU = ClientUtil.getKeyBinding("menu", Keyboard.KEY_U);
     private static List<Feature> features;
     private static File configFile;
 
@@ -54,6 +59,7 @@ public class UpsideDown {
     @SubscribeEvent
     public void onClientTick(TickEvent.ClientTickEvent event) {
         ClientUtil.postKeyInputs();
+        if(MENU.func_151468_f()) Minecraft.func_71410_x().func_147108_a(new GuiFeatureMenu());
     }
 
     public static void saveConfig() {

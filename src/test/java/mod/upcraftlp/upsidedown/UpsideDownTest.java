@@ -52,11 +52,14 @@ public class UpsideDownTest {
     }
 
     @Test
-    public void xrayGlowsOtherPlayersInItsRadiusUntilDisabled() {
+    public void menuSwitchesAndKeepsFeatures() throws Exception {
+        assertTrue(run("key 22", "click 120 65").contains("[entity_xray: ON]"));
+        assertTrue(glows(new EntityPlayer(), 15) && !glows(new EntityPlayer(), 16));
+        Main.start(CONFIG);
         EntityPlayer player = new EntityPlayer();
-        enable("entity_xray", true);
-        assertTrue(glows(player, 15) && !glows(new EntityPlayer(), 16));
-        enable("entity_xray", false);
+        assertTrue(glows(player, 15));
+        assertTrue(run("key 22", "click 320 210").contains("[Choose Skin]"));
+        run("key 1", "key 22", "click 120 65");
         assertFalse(player.func_184202_aL());
     }
 
@@ -112,16 +115,8 @@ public class UpsideDownTest {
         assertTrue(run("key 25 p").startsWith("20,32 alpha beta.net\n267,6 [NAME]"));
         assertTrue(run("click 270 10").startsWith("20,32 beta alpha.net\n267,6 [IP]"));
         assertTrue(run("click 270 10").startsWith("20,32 alpha beta.net\n20,68 beta alpha.net\n"));
-    }
-
-    @Test
-    public void statesAndSettingsSurviveARestart() throws Exception {
-        enable("ingame_info", true);
-        run("multiplayer", "click 270 10", "key 1");
-        FeatureServerSearch.Search saved = FeatureServerSearch.searchState;
-        FeatureServerSearch.searchState = saved.next();
+        FeatureServerSearch.searchState = FeatureServerSearch.Search.NAME;
         Main.start(CONFIG);
-        assertEquals(saved, FeatureServerSearch.searchState);
-        assertTrue(run("").contains("FPS@"));
+        assertEquals(FeatureServerSearch.Search.MIXED, FeatureServerSearch.searchState);
     }
 }

@@ -47,7 +47,7 @@ public class FeatureSkinChange extends PersistentFeature {
     @Nullable
     @Override
     public GuiScreen getConfigScreen(GuiScreen parent) {
-        return null;
+        return new GuiSkinChhanger();
     }
 
     private static class GuiSkinChhanger extends GuiScreen {
