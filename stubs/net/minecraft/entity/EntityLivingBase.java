@@ -2,9 +2,7 @@
 package net.minecraft.entity;
 
 public class EntityLivingBase {
-    public double field_70165_t;
-    public double field_70163_u;
-    public double field_70161_v;
+    public double field_70165_t, field_70163_u, field_70161_v;
     private boolean glowing;
 
     public double func_70011_f(double x, double y, double z) {

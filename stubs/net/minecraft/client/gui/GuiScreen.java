@@ -10,8 +10,7 @@ import org.lwjgl.input.Keyboard;
 
 public class GuiScreen {
     public Minecraft field_146297_k;
-    public int field_146294_l;
-    public int field_146295_m;
+    public int field_146294_l, field_146295_m;
     protected FontRenderer field_146289_q;
     protected List<GuiButton> field_146292_n = new ArrayList<>();
 

@@ -10,12 +10,7 @@ public class ServerList {
     private final List<ServerData> servers = new ArrayList<>(SAVED);
 
     public ServerList(Minecraft mc) {}
-
-    public void func_78855_b() {
-        SAVED.clear();
-        SAVED.addAll(servers);
-    }
-
+    public void func_78855_b() { SAVED.clear(); SAVED.addAll(servers); }
     public ServerData func_78850_a(int index) { return servers.get(index); }
     public void func_78851_b(int index) { servers.remove(index); }
     public void func_78849_a(ServerData server) { servers.add(server); }
