@@ -112,6 +112,9 @@ public class UpsideDownTest {
     public void serverSearchFiltersByEachMode() throws Exception {
         FeatureServerSearch.searchState = FeatureServerSearch.Search.NAME;
         run("server alpha beta.net", "server beta alpha.net", "multiplayer");
+        Object search = this.mc.field_71462_r;
+        this.mc.func_147108_a(this.mc.field_71462_r);
+        assertSame(search, this.mc.field_71462_r);
         assertTrue(run("key 25 p").startsWith("20,32 alpha beta.net\n267,6 [NAME]"));
         assertTrue(run("click 270 10").startsWith("20,32 beta alpha.net\n267,6 [IP]"));
         assertTrue(run("click 270 10").startsWith("20,32 alpha beta.net\n20,68 beta alpha.net\n"));

@@ -40,7 +40,7 @@ public class FeatureServerSearch extends Feature {
 
     @SubscribeEvent
     public void onOpenGui(GuiOpenEvent event) {
-        if(event.getGui() instanceof GuiMultiplayer) {
+        if(event.getGui() instanceof GuiMultiplayer && !(event.getGui() instanceof GuiServerListSearchBar)) {
             event.setGui(new GuiServerListSearchBar(Minecraft.func_71410_x().field_71462_r));
         }
     }
