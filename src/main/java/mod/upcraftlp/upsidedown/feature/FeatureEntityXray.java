@@ -179,6 +179,8 @@ public class FeatureEntityXray extends Feature {
 
     @Override
     public void readFromNBT(NBTTagCompound nbt) {
+        this.entities.forEach(entity -> entity.func_184195_f(false));
+        this.entities.clear();
         this.checkRadius = nbt.func_74767_n("checkRadius");
         this.showNonPlayers = nbt.func_74767_n("showNPCs");
         this.showPlayers = nbt.func_74767_n("showPlayers");
