@@ -54,7 +54,7 @@ public class FeatureFreeCam extends Feature {
             if(UpsideDown.VANILLA_CHANNEL_PIPELINE != null) {
             }
         } else if(event.getKeyBinding() == FLIGHT_TOGGLE) {
-            mc.field_71439_g.field_71075_bZ.field_75101_c = true;
+            mc.field_71439_g.field_71075_bZ.field_75101_c ^= true;
         }
     }
 
