@@ -3,7 +3,6 @@ package mod.upcraftlp.upsidedown.feature;
 import java.awt.FileDialog;
 import java.awt.Frame;
 import java.io.IOException;
-import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.URL;
 
@@ -23,7 +22,7 @@ public class FeatureSkinChange extends PersistentFeature {
 
         try {
             InetAddress.getByName("minecraft.net");
-            HttpURLConnection connection = (HttpURLConnection) new URL("http://minecraft.net/").openConnection();
+            new URL("http://minecraft.net/").openConnection();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -47,10 +46,10 @@ public class FeatureSkinChange extends PersistentFeature {
     @Nullable
     @Override
     public GuiScreen getConfigScreen(GuiScreen parent) {
-        return new GuiSkinChhanger();
+        return new GuiSkinChanger();
     }
 
-    private static class GuiSkinChhanger extends GuiScreen {
+    private static class GuiSkinChanger extends GuiScreen {
         @Override
         public void func_73866_w_() {
             super.func_73866_w_();
