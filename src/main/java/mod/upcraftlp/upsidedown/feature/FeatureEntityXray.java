@@ -91,13 +91,13 @@ public class FeatureEntityXray extends Feature {
                 int baseX = this.field_146294_l / 2;
                 int baseY = this.field_146295_m / 4;
                 int id = 0;
-                this.func_189646_b(new GuiButton(id, baseX - 45, baseY + (id) * 21, getStringfor(this.checkRadius)));
+                this.func_189646_b(new GuiButton(id, baseX - 45, baseY + (id) * 21, getStringFor(this.checkRadius)));
                 id++;
-                this.func_189646_b(new GuiButton(id, baseX - 45, baseY + (id) * 21, getStringfor(this.showNPCs)));
+                this.func_189646_b(new GuiButton(id, baseX - 45, baseY + (id) * 21, getStringFor(this.showNPCs)));
                 id++;
-                this.func_189646_b(new GuiButton(id, baseX - 45, baseY + (id) * 21, getStringfor(this.showPlayers)));
+                this.func_189646_b(new GuiButton(id, baseX - 45, baseY + (id) * 21, getStringFor(this.showPlayers)));
                 id++;
-                this.func_189646_b(new GuiButton(id, baseX - 45, baseY + (id) * 21, getStringfor(this.showArmorStands)));
+                this.func_189646_b(new GuiButton(id, baseX - 45, baseY + (id) * 21, getStringFor(this.showArmorStands)));
                 id++;
                 this.textBox = new GuiTextField(id, field_146289_q, baseX - 44, baseY + (id) * 21 + 1, 198, 20);
                 this.textBox.func_146180_a(Integer.toString(nbt.func_74762_e("radius")));
@@ -108,19 +108,19 @@ public class FeatureEntityXray extends Feature {
                 switch (button.field_146127_k) {
                     case 0:
                         this.checkRadius = !this.checkRadius;
-                        this.field_146292_n.get(0).field_146126_j = getStringfor(this.checkRadius);
+                        this.field_146292_n.get(0).field_146126_j = getStringFor(this.checkRadius);
                         break;
                     case 1:
                         this.showNPCs = !this.showNPCs;
-                        this.field_146292_n.get(1).field_146126_j = getStringfor(this.showNPCs);
+                        this.field_146292_n.get(1).field_146126_j = getStringFor(this.showNPCs);
                         break;
                     case 2:
                         this.showPlayers = !this.showPlayers;
-                        this.field_146292_n.get(2).field_146126_j = getStringfor(this.showPlayers);
+                        this.field_146292_n.get(2).field_146126_j = getStringFor(this.showPlayers);
                         break;
                     case 3:
                         this.showArmorStands = !this.showArmorStands;
-                        this.field_146292_n.get(3).field_146126_j = getStringfor(this.showArmorStands);
+                        this.field_146292_n.get(3).field_146126_j = getStringFor(this.showArmorStands);
                         break;
                 }
             }
@@ -149,7 +149,7 @@ public class FeatureEntityXray extends Feature {
             }
 
             @Override
-            protected NBTTagCompound readScrenState() {
+            protected NBTTagCompound readScreenState() {
                 NBTTagCompound nbt = new NBTTagCompound();
                 nbt.func_74757_a("checkRadius", this.checkRadius);
                 nbt.func_74757_a("showPlayers", this.showPlayers);

@@ -29,7 +29,7 @@ public abstract class GuiFeatureConfigExtended extends GuiScreen {
 
     protected abstract void mouse(int mouseX, int mouseY, int mouseButton);
 
-    protected abstract NBTTagCompound readScrenState();
+    protected abstract NBTTagCompound readScreenState();
 
     @Override
     public void func_73866_w_() {
@@ -58,11 +58,11 @@ public abstract class GuiFeatureConfigExtended extends GuiScreen {
 
     @Override
     public void func_146281_b() {
-        this.feature.readFromNBT(this.readScrenState());
+        this.feature.readFromNBT(this.readScreenState());
         UpsideDown.saveConfig();
     }
 
-    public static String getStringfor(boolean value) {
+    public static String getStringFor(boolean value) {
         return value ? "ON" : "OFF";
     }
 

@@ -18,7 +18,7 @@ public class GuiFeatureMenu extends GuiScreen {
         for(int i = 0; i < this.features.size(); i++) {
             Feature feature = this.features.get(i);
             int y = this.field_146295_m / 4 + i * 21;
-            this.func_189646_b(new GuiButton(i, this.field_146294_l / 2 - 100, y, feature.getName() + ": " + GuiFeatureConfigExtended.getStringfor(feature.isEnabled())));
+            this.func_189646_b(new GuiButton(i, this.field_146294_l / 2 - 100, y, feature.getName() + ": " + GuiFeatureConfigExtended.getStringFor(feature.isEnabled())));
             if(feature.hasCustomProperties()) {
                 GuiButton settings = new GuiButton(this.features.size() + i, this.field_146294_l / 2 + 104, y, "...");
                 settings.field_146120_f = 20;
