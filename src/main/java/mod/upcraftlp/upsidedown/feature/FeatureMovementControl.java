@@ -40,7 +40,7 @@ public class FeatureMovementControl extends Feature {
     public void unsubscribe() {
         super.unsubscribe();
         ClientUtil.unregisterKeyBinding(KEY_SNEAK_TOGGLE);
-        this.onPlayerJoin(null);
+        this.onClientTick(null);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class FeatureMovementControl extends Feature {
     }
 
     @SubscribeEvent
-    public void onPlayerJoin(TickEvent.ClientTickEvent event) {
+    public void onClientTick(TickEvent.ClientTickEvent event) {
         if(mc.field_71439_g != null) {
             if(this.isEnabled() && mc.field_71439_g.field_71158_b != MovementInputSpecial.INSTANCE) {
                 this.cache = mc.field_71439_g.field_71158_b;
