@@ -31,7 +31,6 @@ public class FeatureIngameInfo extends Feature {
 
     @SubscribeEvent
     public void onRenderOverlay(RenderGameOverlayEvent event) {
-        Minecraft mc = Minecraft.func_71410_x();
         if(mc.func_189648_am()) return;
         mc.func_135016_M().func_135041_c().getJavaLocale();
         ScaledResolution res = event.getResolution();
